@@ -1,7 +1,6 @@
 package com.telvoto.photoframes.fall.activities;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,7 +12,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		View frame = new View(this);
-		frame.setBackgroundColor(Color.rgb(205, 92, 35));
+		frame.setBackgroundColor(0xFFCD5C23);
 		frame.setOnClickListener(v -> new SaveImageTask(this, v, System.currentTimeMillis() + ".jpg").execute());
 		setContentView(frame);
 	}

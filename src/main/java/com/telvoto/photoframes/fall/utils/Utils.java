@@ -11,8 +11,7 @@ public class Utils {
 
 	public static void saveFrameAndPhoto(View view, String fileName) {
 		view.setDrawingCacheEnabled(true);
-		File file = new File(view.getContext().getExternalFilesDir("Pictures"), fileName);
-		try (FileOutputStream out = new FileOutputStream(file)) {
+		try (FileOutputStream out = new FileOutputStream(new File(view.getContext().getExternalFilesDir("Pictures"), fileName))) {
 			view.getDrawingCache().compress(Bitmap.CompressFormat.JPEG, 100, out);
 		} catch (IOException e) {
 			e.printStackTrace();

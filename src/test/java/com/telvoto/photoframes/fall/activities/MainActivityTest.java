@@ -1,13 +1,12 @@
 package com.telvoto.photoframes.fall.activities;
 
-import static org.junit.Assert.assertTrue;
-
-import android.view.ViewGroup;
+import static org.junit.Assert.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -16,9 +15,14 @@ public class MainActivityTest {
 
 	@Test
 	public void tapSavesFrameAndReopensMain() {
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-		((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).performClick();
+		android.view.View frame = ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		ShadowPausedAsyncTask.overrideExecutor(frame::post);
+		frame.performClick();
+		ShadowDialog.getLatestDialog().cancel();
+		ShadowLooper.idleMainLooper();
+		assertFalse(activity.isFinishing());
+		frame.performClick();
 		ShadowLooper.idleMainLooper();
 		assertTrue(activity.getExternalFilesDir("Pictures").listFiles()[0].length() > 0);
 		assertTrue(activity.isFinishing());

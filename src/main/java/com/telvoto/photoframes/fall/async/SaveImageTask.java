@@ -35,7 +35,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> implements
 		mProgress.setIndeterminate(true);
 		mProgress.setCancelable(false);
 		mProgress.setMessage("Saving ...");
-		mProgress.setOnCancelListener(SaveImageTask.this);
+		mProgress.setOnCancelListener(this);
 		mProgress.show();
 	}
 
